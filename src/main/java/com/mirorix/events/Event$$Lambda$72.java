@@ -1,0 +1,21 @@
+package com.mirorix.events;
+
+import rx.functions.Action1;
+
+/**
+ * Single shared instance: each argument must be an Integer; null passes through the cast.
+ */
+final class Event$$Lambda$72 implements Action1 {
+    private static final Event$$Lambda$72 instance = new Event$$Lambda$72();
+
+    private Event$$Lambda$72() {
+    }
+
+    public static Action1 lambdaFactory$() {
+        return instance;
+    }
+
+    public void call(Object lambdaArg) {
+        Event._lambda$init$69((Integer)lambdaArg);
+    }
+}

@@ -1,0 +1,23 @@
+package com.mirorix.events;
+
+import java.util.Map;
+
+import rx.functions.Action1;
+
+/**
+ * Single shared instance: each argument must be a Map, or the cast throws ClassCastException.
+ */
+final class Event$$Lambda$75 implements Action1 {
+    private static final Event$$Lambda$75 instance = new Event$$Lambda$75();
+
+    private Event$$Lambda$75() {
+    }
+
+    public static Action1 lambdaFactory$() {
+        return instance;
+    }
+
+    public void call(Object lambdaArg) {
+        Event._lambda$init$72((Map)lambdaArg);
+    }
+}

@@ -1,0 +1,23 @@
+package com.mirorix.events;
+
+import java.util.Map;
+
+import rx.functions.Func1;
+
+/**
+ * Single shared instance: the argument must be a Map, and Event's result is returned unchanged.
+ */
+final class Event$$Lambda$92 implements Func1 {
+    private static final Event$$Lambda$92 instance = new Event$$Lambda$92();
+
+    private Event$$Lambda$92() {
+    }
+
+    public static Func1 lambdaFactory$() {
+        return instance;
+    }
+
+    public Object call(Object lambdaArg) {
+        return Event._lambda$init$89((Map)lambdaArg);
+    }
+}

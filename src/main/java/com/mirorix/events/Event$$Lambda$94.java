@@ -1,0 +1,22 @@
+package com.mirorix.events;
+
+import rx.functions.Action1;
+
+/**
+ * Single shared instance: each argument must be a Throwable, or the cast throws
+ * ClassCastException.
+ */
+final class Event$$Lambda$94 implements Action1 {
+    private static final Event$$Lambda$94 instance = new Event$$Lambda$94();
+
+    private Event$$Lambda$94() {
+    }
+
+    public static Action1 lambdaFactory$() {
+        return instance;
+    }
+
+    public void call(Object lambdaArg) {
+        Event._lambda$init$91((Throwable)lambdaArg);
+    }
+}

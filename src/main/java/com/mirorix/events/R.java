@@ -1,0 +1,6 @@
+package com.mirorix.events;
+
+public final class R {
+	private R() {
+	}
+}

@@ -96,7 +96,7 @@ public class Event {
 
     // Default listeners that forward each event to every game object in the matching set.
     // Registering a game object through addAdListener installs them.
-    private static BannerListener bannerListener = new BannerListener() {
+    private static BannerListener bannerUnityListener = new BannerListener() {
         @Override
         public void onBannerShown() {
             Logger.d(TAG, "onBannerShown");
@@ -116,7 +116,7 @@ public class Event {
         }
     };
 
-    private static InterstitialListener interstitialListener = new InterstitialListener() {
+    private static InterstitialListener interstitialUnityListener = new InterstitialListener() {
         @Override
         public void onInterstitialReady() {
             Logger.d(TAG, "onInterstitialReady");
@@ -183,7 +183,7 @@ public class Event {
         }
     };
 
-    private static RewardedVideoListener rewardedVideoListener = new RewardedVideoListener() {
+    private static RewardedVideoListener rewardedVideoUnityListener = new RewardedVideoListener() {
         @Override
         public void onRewardedVideoDidReady() {
             Logger.d(TAG, "onRewardedVideoDidReady");
@@ -349,6 +349,9 @@ public class Event {
         }
     };
 
+    private static BannerListener bannerListener = bannerUnityListener;
+    private static InterstitialListener interstitialListener = interstitialUnityListener;
+    private static RewardedVideoListener rewardedVideoListener = rewardedVideoUnityListener;
     private static CrossAppListener crossAppListener;
     private static CrossListener crossListener;
     private static DisableAdListener disableAdListener;
@@ -1165,17 +1168,17 @@ public class Event {
         if (typeStr.equalsIgnoreCase(AdType.banner.name())) {
             Logger.d(TAG, "Add " + gameObjectName + " gameObject as banner listener");
             bannerListenerGameObjects.add(gameObjectName);
-            setBannerListener(bannerListener);
+            setBannerListener(bannerUnityListener);
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.interstitial.name())) {
             Logger.d(TAG, "Add " + gameObjectName + " gameObject as interstitial listener");
             interstitialListenerGameObjects.add(gameObjectName);
-            setInterstitialListener(interstitialListener);
+            setInterstitialListener(interstitialUnityListener);
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.rewardedVideo.name())) {
             Logger.d(TAG, "Add " + gameObjectName + " gameObject as rewarded video listener");
             rewardedVideoListenerGameObjects.add(gameObjectName);
-            setRewardedVideoListener(rewardedVideoListener);
+            setRewardedVideoListener(rewardedVideoUnityListener);
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.innerInApp.name())) {
             Logger.d(TAG, "Add " + gameObjectName + " gameObject as inner innap listener");
@@ -1336,6 +1339,348 @@ public class Event {
                 Logger.e(TAG, e);
             }
         }
+    }
+    //endregion
+    //region Lambda bodies
+    // The body of each lambda above as a static member, named as Java 8's javac numbers the
+    // lambdas of this class, for the helper classes beside Event (Event$$Lambda$N, Init*, ...).
+
+    static Object _lambda$init$0(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static boolean _lambda$init$4(Boolean b) {
+        return rewardedVideoListener != null;
+    }
+
+    static void _lambda$init$5(Boolean b) {
+        rewardedVideoListener.onRewardedVideoDidReady();
+    }
+
+    static void _lambda$init$6(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static boolean _lambda$init$7(Map<String, Object> m) {
+        return rewardedVideoListener != null;
+    }
+
+    static void _lambda$init$8(Map<String, Object> m) {
+        rewardedVideoListener.onRewardedVideoWillAppear();
+    }
+
+    static void _lambda$init$9(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static Object _lambda$init$10(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static boolean _lambda$init$11(Integer k) {
+        return rewardedVideoListener != null;
+    }
+
+    static void _lambda$init$12(Integer k) {
+        rewardedVideoListener.onRewardedVideoRewarded(k);
+    }
+
+    static void _lambda$init$63(Map<String, Object> m) {
+        crossListener.onClicked();
+    }
+
+    static void _lambda$init$64(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static Object _lambda$init$65(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static void _lambda$init$66(Integer k) {
+        bannerHeight.onNext(k);
+    }
+
+    static void _lambda$init$67(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static Object _lambda$init$68(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static void _lambda$init$69(Integer k) {
+        bannerWidth.onNext(k);
+    }
+
+    static void _lambda$init$70(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static boolean _lambda$init$71(Map<String, Object> m) {
+        return bannerListener != null;
+    }
+
+    static void _lambda$init$72(Map<String, Object> m) {
+        bannerListener.onBannerShown();
+    }
+
+    static void _lambda$init$73(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static boolean _lambda$init$74(Map<String, Object> m) {
+        return bannerListener != null;
+    }
+
+    static void _lambda$init$75(Map<String, Object> m) {
+        bannerListener.onBannerClicked();
+    }
+
+    static void _lambda$init$76(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static Object _lambda$init$77(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static boolean _lambda$init$78(String m) {
+        return shareListener != null;
+    }
+
+    static void _lambda$init$79(String m) {
+        shareListener.onSharingCompleted(m);
+    }
+
+    static void _lambda$init$80(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static Object _lambda$init$81(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static boolean _lambda$init$82(String m) {
+        return shareListener != null;
+    }
+
+    static void _lambda$init$83(String m) {
+        shareListener.onSharingCanceled(m);
+    }
+
+    static void _lambda$init$84(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static boolean _lambda$init$85(Map<String, Object> m) {
+        return shareListener != null;
+    }
+
+    static void _lambda$init$86(Map<String, Object> m) {
+        shareListener.onSharingFailed(m.get("value").toString(), m.get("errorText").toString());
+    }
+
+    static void _lambda$init$87(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static void _lambda$init$88(Map<String, Object> m) {
+        adDisabled.onNext(true);
+    }
+
+    static boolean _lambda$init$89(Map<String, Object> m) {
+        return disableAdListener != null;
+    }
+
+    static void _lambda$init$90(Map<String, Object> m) {
+        disableAdListener.onAdDisabled();
+    }
+
+    static void _lambda$init$91(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static void _lambda$init$92(Map<String, Object> m) {
+        adDisabled.onNext(false);
+    }
+
+    static boolean _lambda$init$93(Map<String, Object> m) {
+        return enableAdListener != null;
+    }
+
+    static void _lambda$init$94(Map<String, Object> m) {
+        enableAdListener.onAdEnabled();
+    }
+
+    static void _lambda$init$95(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static Object _lambda$init$96(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static void _lambda$init$97(Long k) {
+        currentInterstitialDelay.onNext(k);
+    }
+
+    static void _lambda$init$98(Map<String, Object> m) {
+        policyReadyStatus.onNext(true);
+    }
+
+    static Map<String, Object> _lambda$init$99(Map<String, Object> map, PolicyListener listener) {
+        return map;
+    }
+
+    static Object _lambda$init$100(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static void _lambda$init$101(JSONObject v) {
+        registerText.onNext(v.optString("register_text"));
+    }
+
+    static void _lambda$init$102(JSONObject v) {
+        policyListener.getValue().onPolicyReady();
+    }
+
+    static Object _lambda$init$103(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static void _lambda$init$104(String url) {
+        privacyUrl.onNext(url);
+    }
+
+    static Object _lambda$init$105(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static void _lambda$init$106(String url) {
+        eulaUrl.onNext(url);
+    }
+
+    static Object _lambda$init$107(Map<String, Object> m) {
+        return m.get("value");
+    }
+
+    static void _lambda$init$108(String url) {
+        tosUrl.onNext(url);
+    }
+
+    static Map<String, Object> _lambda$init$109(Map<String, Object> map, PolicyListener listener) {
+        return map;
+    }
+
+    static void _lambda$init$110(Map<String, Object> m) {
+        policyListener.getValue().onPolicyShown();
+    }
+
+    static Map<String, Object> _lambda$init$111(Map<String, Object> map, PolicyListener listener) {
+        return map;
+    }
+
+    static String _lambda$init$112(Map<String, Object> m) {
+        return (String) m.get("value");
+    }
+
+    static void _lambda$init$113(String m) {
+        policyListener.getValue().onPolicyAccepted(m);
+    }
+
+    static Map<String, Object> _lambda$init$114(Map<String, Object> map, PolicyListener listener) {
+        return map;
+    }
+
+    static String _lambda$init$115(Map<String, Object> m) {
+        return (String) m.get("value");
+    }
+
+    static void _lambda$init$116(String m) {
+        policyListener.getValue().onPolicyRevoked(m);
+    }
+
+    static boolean _lambda$subscribe$117(String eventName, Map<String, Object> m) {
+        return m.get("id").equals(eventName);
+    }
+
+    static Map<String, Object> _lambda$publish$118(List<Object> l) {
+        return Collections.singletonMap((String) l.get(0), l.get(1));
+    }
+
+    static HashMap<String, Object> _lambda$null$119(HashMap<String, Object> map, Map<String, Object> m) {
+        return map;
+    }
+
+    static Observable<HashMap<String, Object>> _lambda$null$120(List<Map<String, Object>> list, HashMap<String, Object> map) {
+        return Observable
+                .from(list)
+                .doOnNext(map::putAll)
+                .last()
+                .map(m -> map);
+    }
+
+    static Observable<HashMap<String, Object>> _lambda$publish$121(List<Map<String, Object>> list) {
+        return Observable
+                .just(new HashMap<String, Object>())
+                .concatMap(map -> _lambda$null$120(list, map));
+    }
+
+    static void _lambda$disableAd$122(String gameObjectName, String methodName, Map<String, Object> m) {
+        sendToUnity(gameObjectName, methodName, "success");
+    }
+
+    static void _lambda$disableAd$123(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static boolean _lambda$disableAd$124(DisableAdListener listener, Map<String, Object> m) {
+        return listener != null;
+    }
+
+    static void _lambda$disableAd$125(DisableAdListener listener, Map<String, Object> m) {
+        listener.onAdDisabled();
+    }
+
+    static void _lambda$disableAd$126(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static void _lambda$enableAd$127(String gameObjectName, String methodName, Map<String, Object> m) {
+        sendToUnity(gameObjectName, methodName, "success");
+    }
+
+    static boolean _lambda$enableAd$128(EnableAdListener listener, Map<String, Object> m) {
+        return listener != null;
+    }
+
+    static void _lambda$enableAd$129(EnableAdListener listener, Map<String, Object> m) {
+        listener.onAdEnabled();
+    }
+
+    static void _lambda$enableCross$130(String gameObjectName, String methodName, Map<String, Object> m) {
+        sendToUnity(gameObjectName, methodName, "");
+    }
+
+    static void _lambda$enableCross$131(Throwable e) {
+        throw new OnErrorNotImplementedException(e);
+    }
+
+    static boolean _lambda$showPolicyContent$132(Map<String, Object> m) {
+        return policyListener.getValue() != null;
+    }
+
+    static void _lambda$showPolicyContent$133(Map<String, Object> m) {
+        policyListener.getValue().onPolicyError("base");
+    }
+
+    static boolean _lambda$showRegisterPolicyContent$134(Map<String, Object> m) {
+        return policyListener.getValue() != null;
+    }
+
+    static void _lambda$showRegisterPolicyContent$135(Map<String, Object> m) {
+        policyListener.getValue().onPolicyError("register");
     }
     //endregion
 }

@@ -1,0 +1,6 @@
+package com.mirorix.events;
+
+public interface CrossListener {
+    /* Callback that cross promotion is clicked */
+    void onClicked();
+}

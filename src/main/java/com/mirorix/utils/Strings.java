@@ -1,0 +1,10 @@
+package com.mirorix.utils;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean isStringEmptyOrNull(String string) {
+        return string == null || string.isEmpty();
+    }
+}

@@ -1341,6 +1341,7 @@ public class Event {
         }
     }
     //endregion
+
     //region Lambda bodies
     // The body of each lambda above as a static member, named as Java 8's javac numbers the
     // lambdas of this class, for the helper classes beside Event (Event$$Lambda$N, Init*, ...).

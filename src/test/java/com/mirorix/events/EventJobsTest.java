@@ -198,14 +198,14 @@ public class EventJobsTest extends BusFixture {
         Event.stopInternetChecking();
         flush();
 
-        Map<String, Object> periodic = null;
+        Map<?, ?> periodic = null;
         Set<Object> kinds = new HashSet<>();
         for (Map<String, Object> request : requests("internet_check")) {
             kinds.add(request.get("value"));
             Map<?, ?> args = (Map<?, ?>) request.get("map");
             assertSame(listener, args.get("listener"));
             if ("periodic".equals(request.get("value"))) {
-                periodic = (Map<String, Object>) args;
+                periodic = args;
             }
         }
         assertEquals(new HashSet<>(asList("single", "periodic", "stop")), kinds);

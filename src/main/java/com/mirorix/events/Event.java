@@ -1217,35 +1217,35 @@ public class Event {
         }
 
         if (typeStr.equalsIgnoreCase(AdType.banner.name())) {
-            bannerListenerGameObjects.clear();
+            bannerListenerGameObjects.remove(gameObjectName);
             Logger.d(TAG, "Banner GameObject " + gameObjectName + " removed");
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.interstitial.name())) {
-            interstitialListenerGameObjects.clear();
+            interstitialListenerGameObjects.remove(gameObjectName);
             Logger.d(TAG, "Interstitial GameObject " + gameObjectName + " removed");
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.rewardedVideo.name())) {
-            rewardedVideoListenerGameObjects.clear();
+            rewardedVideoListenerGameObjects.remove(gameObjectName);
             Logger.d(TAG, "RewardedVideo GameObject " + gameObjectName + " removed");
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.innerInApp.name())) {
-            innerInappListnerGameObjects.clear();
+            innerInappListnerGameObjects.remove(gameObjectName);
             Logger.d(TAG, "InnerInApp GameObject" + gameObjectName + " removed");
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.sharing.name())) {
-            shareListnerGameObjects.clear();
+            shareListnerGameObjects.remove(gameObjectName);
             Logger.d(TAG, "Share GameObject" + gameObjectName + " removed");
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.internet.name())) {
-            internetConnectionListnerGameObjects.clear();
+            internetConnectionListnerGameObjects.remove(gameObjectName);
             Logger.d(TAG, "Internet GameObject" + gameObjectName + " removed");
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.flex.name())) {
-            flexListnerGameObjects.clear();
+            flexListnerGameObjects.remove(gameObjectName);
             Logger.d(TAG, "Flex GameObject" + gameObjectName + " removed");
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.policy.name())) {
-            policyListnerGameObjects.clear();
+            policyListnerGameObjects.remove(gameObjectName);
             Logger.d(TAG, "Policy GameObject" + gameObjectName + " removed");
             return true;
         } else {

@@ -87,11 +87,13 @@ public class EventRulesTest extends BusFixture {
         assertFalse(Event.removeAdListener("Hud", "popup"));
 
         assertTrue(Event.addAdListener("Hud", "BANNER"));
+        assertTrue(Event.addAdListener("Menu", "banner"));
         send("banner_clicked", null);
         assertEquals(asList("onAdEvent {\"bannerType\":\"banner\",\"event\":\"click\"}"), unity("Hud"));
         assertTrue(Event.removeAdListener("Hud", "banner"));
         send("banner_clicked", null);
         assertEquals(1, unity("Hud").size());
+        assertEquals(2, unity("Menu").size());
     }
 
     @Test

@@ -1344,7 +1344,7 @@ public class Event {
 
     //region Lambda bodies
     // The body of each lambda above as a static member, named as Java 8's javac numbers the
-    // lambdas of this class, for the helper classes beside Event (Event$$Lambda$N, Init*, ...).
+    // lambdas of this class, for the helper classes beside Event (Init*, DisableAd*, ...).
 
     static Object _lambda$init$0(Map<String, Object> m) {
         return m.get("value");

@@ -1,0 +1,23 @@
+package com.mirorix.events;
+
+import java.util.Map;
+
+import rx.functions.Action1;
+
+/**
+ * Single shared instance: each argument must be a Map, or the cast throws ClassCastException.
+ */
+final class InitMapAction72 implements Action1 {
+    private static final InitMapAction72 instance = new InitMapAction72();
+
+    private InitMapAction72() {
+    }
+
+    public static Action1 create() {
+        return instance;
+    }
+
+    public void call(Object lambdaArg) {
+        Event._lambda$init$72((Map)lambdaArg);
+    }
+}

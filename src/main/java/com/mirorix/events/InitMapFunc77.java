@@ -1,0 +1,23 @@
+package com.mirorix.events;
+
+import java.util.Map;
+
+import rx.functions.Func1;
+
+/**
+ * Single shared instance: the argument must be a Map, and Event's result is returned unchanged.
+ */
+final class InitMapFunc77 implements Func1 {
+    private static final InitMapFunc77 instance = new InitMapFunc77();
+
+    private InitMapFunc77() {
+    }
+
+    public static Func1 create() {
+        return instance;
+    }
+
+    public Object call(Object lambdaArg) {
+        return Event._lambda$init$77((Map)lambdaArg);
+    }
+}

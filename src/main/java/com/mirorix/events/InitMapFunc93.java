@@ -1,0 +1,23 @@
+package com.mirorix.events;
+
+import java.util.Map;
+
+import rx.functions.Func1;
+
+/**
+ * Single shared instance: the argument must be a Map, and Event's result is returned unchanged.
+ */
+final class InitMapFunc93 implements Func1 {
+    private static final InitMapFunc93 instance = new InitMapFunc93();
+
+    private InitMapFunc93() {
+    }
+
+    public static Func1 create() {
+        return instance;
+    }
+
+    public Object call(Object lambdaArg) {
+        return Event._lambda$init$93((Map)lambdaArg);
+    }
+}

@@ -5,20 +5,20 @@ import java.util.Map;
 import rx.functions.Action1;
 
 final class DisableAdAction122 implements Action1 {
-  private final String arg1;
-  private final String arg2;
-  private DisableAdAction122(String arg1, String arg2) {
-    this.arg1 = arg1;
-    this.arg2 = arg2;
+  private final String gameObjectName;
+  private final String methodName;
+  private DisableAdAction122(String gameObjectName, String methodName) {
+    this.gameObjectName = gameObjectName;
+    this.methodName = methodName;
   }
 
-  public static Action1 create(String arg1, String arg2) {
-    return new DisableAdAction122(arg1, arg2);
+  public static Action1 create(String gameObjectName, String methodName) {
+    return new DisableAdAction122(gameObjectName, methodName);
   }
 
   @Override
   public void call(final Object o) {
     // The two strings reach the handler in the order given to create; they are not checked.
-    Event._lambda$disableAd$122(arg1, arg2, (Map) o);
+    Event._lambda$disableAd$122(gameObjectName, methodName, (Map) o);
   }
 }

@@ -5,22 +5,22 @@ import java.util.Map;
 import rx.functions.Action1;
 
 final class EnableAdAction127 implements Action1 {
-  private final String arg1;
-  private final String arg2;
-  private EnableAdAction127(String arg1, String arg2) {
-    this.arg1 = arg1;
-    this.arg2 = arg2;
+  private final String gameObjectName;
+  private final String methodName;
+  private EnableAdAction127(String gameObjectName, String methodName) {
+    this.gameObjectName = gameObjectName;
+    this.methodName = methodName;
   }
 
   /**
    * Allocates per call because the two strings are captured; their order must match the handler's.
    */
-  public static Action1 create(String arg1, String arg2) {
-    return new EnableAdAction127(arg1, arg2);
+  public static Action1 create(String gameObjectName, String methodName) {
+    return new EnableAdAction127(gameObjectName, methodName);
   }
 
   @Override
   public void call(final Object o) {
-    Event._lambda$enableAd$127(arg1, arg2, (Map) o);
+    Event._lambda$enableAd$127(gameObjectName, methodName, (Map) o);
   }
 }

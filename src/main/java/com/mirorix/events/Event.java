@@ -225,7 +225,7 @@ public class Event {
         }
     };
 
-    private static InnerInappListener innerInAppListener = new InnerInappListener() {
+    private static InnerInappListener innerInAppUnityListener = new InnerInappListener() {
         @Override
         public void onInnerInAppShow() {
             Log.d(TAG, "onInnerInAppShow");
@@ -1183,7 +1183,7 @@ public class Event {
         } else if (typeStr.equalsIgnoreCase(AdType.innerInApp.name())) {
             Logger.d(TAG, "Add " + gameObjectName + " gameObject as inner innap listener");
             innerInappListnerGameObjects.add(gameObjectName);
-            setInnerInAppListener(innerInAppListener);
+            setInnerInAppListener(innerInAppUnityListener);
             return true;
         } else if (typeStr.equalsIgnoreCase(AdType.sharing.name())) {
             Logger.d(TAG, "Add " + gameObjectName + " gameObject as share listener");

@@ -1326,7 +1326,7 @@ public class Event {
     // and that message is dropped.
     private static void sendToUnity(String gameObjectName, String methodName, String message) {
         if (!Strings.isStringEmptyOrNull(gameObjectName) && !Strings.isStringEmptyOrNull(methodName)) {
-            Logger.d(TAG, "Call Unity method \'" + methodName + "\' on \'" + gameObjectName + "\' gameObject with message \'" + message + "\'");
+            Logger.d(TAG, "Call Unity method '" + methodName + "' on '" + gameObjectName + "' gameObject with message '" + message + "'");
             try {
                 // UnityPlayer is looked up by reflection, so this class has no compile-time
                 // dependency on it. Without the Unity runtime, the lookup throws and is caught

@@ -23,5 +23,5 @@ public interface ShareListener {
      *
      * @param appName   - name of the selected app.
      */
-    void onSharingFailed(String appName, String exception);
+    void onSharingFailed(String appName, String errorText);
 }
